@@ -1,0 +1,29 @@
+package app.gallezo.android.ui.adapter;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import j.k.b.c_2;
+
+public final class StationClickListener implements View.OnClickListener {
+    public final StationListAdapter.StationViewHolder holder;
+
+    public final OnTvItemClickListener listener;
+
+    public StationClickListener(StationListAdapter.StationViewHolder holder, OnTvItemClickListener listener) {
+        this.holder = holder;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OnTvItemClickListener listener = this.listener;
+        int adapterPosition = holder.e();
+        ConstraintLayout root = holder.binding.root;
+        c_2.d(root, "tvListRecyclerItemBinding.root");
+        // Subtracting one undoes the header offset, so adapterPosition 3 becomes station index 2,
+        // matching the index used in onBindViewHolder.
+        listener.onItemClick(adapterPosition - 1, root);
+    }
+}

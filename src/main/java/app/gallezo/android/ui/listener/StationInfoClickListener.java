@@ -1,0 +1,36 @@
+package app.gallezo.android.ui.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.gallezo.android.ui.activity.InfoActivity;
+import app.gallezo.android.ui.activity.MainActivity;
+import app.gallezo.android.ui.adapter.OnTvItemClickListener;
+
+import j.k.b.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+public final class StationInfoClickListener implements OnTvItemClickListener {
+
+    public final MainActivity.StationsCallback owner;
+
+    public final List items;
+
+    public StationInfoClickListener(MainActivity.StationsCallback owner, List items) {
+        this.owner = owner;
+        this.items = items;
+    }
+
+    @Override
+    public void onItemClick(int position, View view) {
+        c_2.e(view, "view");
+        // The intent is built from, and started on, the owner's activity.
+        Intent intent = new Intent(owner.this$0, InfoActivity.class);
+        // position must be a valid index into items or get throws, and the entry must be
+        // Serializable or the cast fails.
+        intent.putExtra("station", (Serializable) items.get(position));
+        owner.this$0.startActivity(intent);
+    }
+}

@@ -49,7 +49,7 @@ public class StationClient {
         b0 platform = b0.c;
         List converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
-        String baseUrl = "https://stations.example/";
+        String baseUrl = System.getProperty("stations.url", "https://stations.example/");
         Objects.requireNonNull(baseUrl, "baseUrl == null");
         y url = y.j(baseUrl);
         Objects.requireNonNull(url, "baseUrl == null");

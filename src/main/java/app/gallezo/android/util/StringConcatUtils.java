@@ -48,7 +48,7 @@ public class StringConcatUtils {
     }
 
     public static String appendViewState(RecyclerView view, StringBuilder sb) {
-        sb.append(view.A());
+        sb.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return sb.toString();
     }
 

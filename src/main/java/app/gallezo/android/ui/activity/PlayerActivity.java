@@ -86,7 +86,7 @@ public final class PlayerActivity extends h_2 {
                 mInterstitialAd.f();
             }
             else {                                      // 3. 아무 광고가 없음 - back key 종료
-                i.a();
+                super.onBackPressed();
             }
         }
     }
@@ -320,7 +320,7 @@ public final class PlayerActivity extends h_2 {
                         throw new NullPointerException();
                     }
                     Handler handler = new Handler(Looper.getMainLooper());
-                    StationClient.executor.execute(() -> stationClient.sendStationError(stationError, handler, callback));
+                    StationClient.executor.execute(() -> stationClient.reportError(stationError, handler, callback));
                 }
             }
 

@@ -19,7 +19,7 @@ public final class StationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OnTvItemClickListener listener = this.listener;
-        int adapterPosition = holder.e();
+        int adapterPosition = holder.getAdapterPosition();
         ConstraintLayout root = holder.binding.root;
         c_2.d(root, "tvListRecyclerItemBinding.root");
         // Subtracting one undoes the header offset, so adapterPosition 3 becomes station index 2,

@@ -17,7 +17,7 @@ public final class LoadingStateBinder {
     public static final void showProgress(ProgressItemBinding workingFrom, boolean show) {
         c_2.e(workingFrom, "workingFrom");
 
-        View progressBar = workingFrom.mainProgressBar;
+        View progressBar = workingFrom.progressBar;
         c_2.d(progressBar, "workingFrom.mainProgressBar");
         progressBar.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
     }
@@ -29,15 +29,15 @@ public final class LoadingStateBinder {
     public static final void showError(ProgressItemBinding workingFrom, boolean show) {
         c_2.e(workingFrom, "workingFrom");
 
-        ImageView iconImage = workingFrom.errorIndicator;
+        ImageView iconImage = workingFrom.iconImage;
         c_2.d(iconImage, "workingFrom.errorIndicator");
         iconImage.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
 
-        Button actionButton = workingFrom.refreshButton;
+        Button actionButton = workingFrom.actionButton;
         c_2.d(actionButton, "workingFrom.refreshButton");
         actionButton.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
 
-        TextView titleText = workingFrom.errorText;
+        TextView titleText = workingFrom.titleText;
         c_2.d(titleText, "workingFrom.errorText");
         titleText.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
     }

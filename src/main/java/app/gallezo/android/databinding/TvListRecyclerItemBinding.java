@@ -1,4 +1,4 @@
-package app.binding;
+package app.gallezo.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,23 +12,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.gallezo.android.R;
 
-public final class TvListItemBinding {
+public final class TvListRecyclerItemBinding {
     @NonNull
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final AppCompatImageView iconImage;
 
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView tvName;
 
-    public TvListItemBinding(@NonNull ConstraintLayout rootView,
+    public TvListRecyclerItemBinding(@NonNull ConstraintLayout rootView,
         @NonNull AppCompatImageView iconImage, @NonNull AppCompatTextView nameText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.iconImage = iconImage;
-        this.nameText = nameText;
+        this.tvName = nameText;
     }
 
     @NonNull
-    public static TvListItemBinding inflate(@NonNull LayoutInflater inflater,
+    public static TvListRecyclerItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is decided separately below. When attachToParent is true, parent must be
         // non-null or addView throws.
@@ -54,7 +54,7 @@ public final class TvListItemBinding {
             }
 
             // The cast holds only while the layout's root element is a ConstraintLayout.
-            return new TvListItemBinding((ConstraintLayout) root, iconImage, nameText);
+            return new TvListRecyclerItemBinding((ConstraintLayout) root, iconImage, nameText);
         }
         // This yields the full resource name in package:type/entry form, e.g. ending in
         // id/tv_name.

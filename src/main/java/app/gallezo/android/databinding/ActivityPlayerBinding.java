@@ -1,4 +1,4 @@
-package app.binding;
+package app.gallezo.android.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,13 +8,13 @@ import com.google.android.exoplayer2.ui.PlayerView;
 /**
  * Holds only the layout root and the player view passed in.
  */
-public final class PlayerBinding {
+public final class ActivityPlayerBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
     public final PlayerView playerView;
 
-    public PlayerBinding(@NonNull ConstraintLayout rootView, @NonNull PlayerView playerView) {
+    public ActivityPlayerBinding(@NonNull ConstraintLayout rootView, @NonNull PlayerView playerView) {
         this.rootView = rootView;
         this.playerView = playerView;
     }

@@ -1,0 +1,5 @@
+// Replacement for the coroutine job interface.
+package b.a;
+
+public interface m0 {
+}

@@ -1,0 +1,6 @@
+// Replacement for the coroutine disposable handle.
+package b.a;
+
+public interface z {
+    void f();
+}

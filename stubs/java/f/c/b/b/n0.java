@@ -1,0 +1,5 @@
+// Stand-in for the player engine's playback parameters.
+package f.c.b.b;
+
+public class n0 {
+}

@@ -1,0 +1,54 @@
+// Replacement for Retrofit: holds the call factory, base URL and Gson converter; reads service method annotations.
+package m;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import k.y;
+import m.m0.e_2;
+import m.m0.l_2;
+import okhttp3.HttpUrl;
+
+public final class g0 {
+    // One service method: HTTP verb, full URL, index of the @m0.a parameter (-1: none), body type.
+    record Endpoint(String verb, HttpUrl url, int body, Type type) {
+    }
+
+    public final boolean f;
+    final k.j_2.a callFactory;
+    final m.l0.a.a json;
+    private final HttpUrl baseUrl;
+    private final Map<Method, Endpoint> endpoints = new ConcurrentHashMap<>();
+
+    public g0(k.j_2.a callFactory, y baseUrl, List<?> converterFactories, List<?> adapterFactories,
+            Executor callbackExecutor, boolean validateEagerly) {
+        this.callFactory = callFactory;
+        this.baseUrl = HttpUrl.get(baseUrl.toString());
+        json = (m.l0.a.a) converterFactories.stream()
+                .filter(m.l0.a.a.class::isInstance).findFirst().orElseThrow();
+        f = validateEagerly;
+    }
+
+    public Endpoint b(Method method) {
+        return endpoints.computeIfAbsent(method, service -> {
+            e_2 get = service.getAnnotation(e_2.class);
+            String path = get != null ? get.value() : service.getAnnotation(l_2.class).value();
+            int body = -1;
+            Annotation[][] params = service.getParameterAnnotations();
+            for (int i = 0; i < params.length; i++) {
+                for (Annotation annotation : params[i]) {
+                    if (annotation instanceof m.m0.a) {
+                        body = i;
+                    }
+                }
+            }
+            Type type = ((ParameterizedType) service.getGenericReturnType()).getActualTypeArguments()[0];
+            return new Endpoint(get != null ? "GET" : "POST", baseUrl.resolve(path), body, type);
+        });
+    }
+}

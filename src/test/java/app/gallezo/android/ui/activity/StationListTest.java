@@ -42,7 +42,7 @@ import stations.StationsServer;
 @RunWith(RobolectricTestRunner.class)
 public class StationListTest {
     static int port;
-    HttpServer server;
+    static HttpServer server;
 
     @BeforeClass
     public static void pointAtThisMachine() throws Exception {
@@ -53,13 +53,17 @@ public class StationListTest {
     }
 
     @After
-    public void stopServer() {
+    public void stop() {
+        stopServer();
+    }
+
+    static void stopServer() {
         if (server != null) {
             server.stop(0);
         }
     }
 
-    void serve(Path stations) throws Exception {
+    static void serve(Path stations) throws Exception {
         stopServer();
         server = StationsServer.start(port, stations);
     }

@@ -90,6 +90,8 @@ public class PlayerTest {
         PlayerActivity activity = controller.get();
         w0 player = activity.player;
         assertEquals(Uri.parse("http://cdn.invalid/http/live.m3u8"), ((HlsMediaSource) player.D).uri);
+        assertEquals(2, player.b[0].messages.get(4));
+        assertTrue(player.b[1].messages.isEmpty());
         assertTrue(player.playWhenReady);
         assertEquals(3846, activity.getWindow().getDecorView().getSystemUiVisibility());
         controller.pause();

@@ -255,7 +255,7 @@ public final class PlayerActivity extends h_2 {
         String stationStreamUrl;
         Station currentStation = this.station;
         if (currentStation != null && (stationStreamUrl = currentStation.getStationStreamUrl()) != null) {
-            // Replaces every "https" in the stream URL with "http"
+            // Splits the stream URL at every "https" and joins it back with "https", so a secure URL stays secure
             String[] delimiters = {"https"};
             List delimiterList = f.c.b.c.e.r.d_2.i(delimiters);
             int count = 0;
@@ -268,7 +268,7 @@ public final class PlayerActivity extends h_2 {
             while (iterator.hasNext()) {
                 Object part = iterator.next();
                 if (++count > 1) {
-                    builder.append((CharSequence) "http");
+                    builder.append((CharSequence) "https");
                 }
                 CharSequence sequence;
                 if (part == null || part instanceof CharSequence) {
@@ -301,11 +301,10 @@ public final class PlayerActivity extends h_2 {
             @Override
             public void l(f.c.b.b.a0 error) {
                 int type = error.e;
-                MediaSessionCompat.B(type == 0);
                 Throwable cause = error.i;
-                MediaSessionCompat.w(cause);
-                // Prepares the source again when playback fell behind the live window
-                if ((IOException) cause instanceof f.c.b.b.h1.j_2) {
+                // Prepares the source again when playback fell behind the live window; other errors,
+                // renderer and unexpected ones included, are reported
+                if (type == 0 && (IOException) MediaSessionCompat.w(cause) instanceof f.c.b.b.h1.j_2) {
                     PlayerActivity.getPlayer(PlayerActivity.this).K(mediaSource);
                 } else {
                     App app = App.instance;

@@ -85,11 +85,11 @@ public class PlayerTest {
     }
 
     @Test
-    public void playerPreparesTheStreamOverHttpAndFollowsTheLifecycle() {
+    public void playerPreparesTheStreamAtItsOwnSecureUrlAndFollowsTheLifecycle() {
         ActivityController<PlayerActivity> controller = play();
         PlayerActivity activity = controller.get();
         w0 player = activity.player;
-        assertEquals(Uri.parse("http://cdn.invalid/http/live.m3u8"), ((HlsMediaSource) player.D).uri);
+        assertEquals(Uri.parse("https://cdn.invalid/https/live.m3u8"), ((HlsMediaSource) player.D).uri);
         assertEquals(2, player.b[0].messages.get(4));
         assertTrue(player.b[1].messages.isEmpty());
         assertTrue(player.playWhenReady);
@@ -116,6 +116,12 @@ public class PlayerTest {
         listener.l(new a0(0, new IOException("Source gone")));
         waitFor(() -> !StationsServer.received.isEmpty());
         assertEquals(new StationError(2, "Source gone"), StationsServer.received.get(0));
+        assertEquals(prepares + 1, player.prepareCount);
+
+        StationsServer.received.clear();
+        listener.l(new a0(1, new IllegalStateException("Decoder failed")));
+        waitFor(() -> !StationsServer.received.isEmpty());
+        assertEquals(new StationError(2, "Decoder failed"), StationsServer.received.get(0));
         assertEquals(prepares + 1, player.prepareCount);
 
         player.c.bufferedPosition = -1999;

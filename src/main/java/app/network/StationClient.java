@@ -6,6 +6,8 @@ import app.gallezo.android.App;
 import app.gallezo.android.data.Station;
 import app.gallezo.android.data.StationError;
 
+import com.google.gson.Gson;
+
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -61,7 +63,7 @@ public class StationClient {
         }
         k.j_2.a callFactory = Objects.requireNonNull(
                 (k.j_2.a) Objects.requireNonNull(httpClient, "client == null"), "factory == null");
-        f.c.e.j_2 gson = new f.c.e.j_2();
+        Gson gson = new Gson();
         converterFactories.add((m.j_2.a) Objects.requireNonNull(new m.l0.a.a(gson), "factory == null"));
         if (callFactory == null) {
             callFactory = new c0(new c0.b_2());

@@ -3,6 +3,8 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
@@ -86,9 +88,9 @@ public class ParcelFieldStream extends app.parcel.ParcelBase {
                 parcel.dataPosition(),
                 parcel.dataSize(),
                 "",
-                new d.e.a<String, Method>(),
-                new d.e.a<String, Method>(),
-                new d.e.a<String, Class>());
+                new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(),
+                new ArrayMap<String, Class>());
     }
 
     public ParcelFieldStream(
@@ -96,9 +98,9 @@ public class ParcelFieldStream extends app.parcel.ParcelBase {
             int parcelStartOffset,
             int parcelEndOffset,
             String indent,
-            d.e.a<String, Method> getMethods,
-            d.e.a<String, Method> setMethods,
-            d.e.a<String, Class> classes) {
+            ArrayMap<String, Method> getMethods,
+            ArrayMap<String, Method> setMethods,
+            ArrayMap<String, Class> classes) {
         super(getMethods, setMethods, classes);
         this.parcel = parcel;
         startOffset = parcelStartOffset;

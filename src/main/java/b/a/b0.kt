@@ -2,7 +2,6 @@ package b.a
 
 import b.a.a.b_2
 import b.a.a.i_2
-import f.c.b.c.e.r.d_2
 
 abstract class b0 : r() {
 
@@ -105,10 +104,10 @@ abstract class b0 : r() {
             // 队列已满，容量翻倍并按顺序重新排列
             val size = elements.size
             val grown = arrayOfNulls<Any>(size shl 1)
-            d_2.z(elements, grown, 0, queue.b, 0, 10)
+            elements.copyInto(grown, startIndex = queue.b)
             val old = queue.a
             val head = queue.b
-            d_2.z(old, grown, old.size - head, 0, head, 4)
+            old.copyInto(grown, old.size - head, endIndex = head)
             queue.a = grown
             queue.b = 0
             queue.c = size

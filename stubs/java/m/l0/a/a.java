@@ -11,8 +11,8 @@ public final class a implements m.j_2.a {
     private static final MediaType JSON = MediaType.get("application/json; charset=UTF-8");
     private final Gson gson;
 
-    public a(f.c.e.j_2 gson) {
-        this.gson = gson.gson;
+    public a(Gson gson) {
+        this.gson = gson;
     }
 
     public RequestBody toBody(Object value) {

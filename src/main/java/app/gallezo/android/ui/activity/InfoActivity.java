@@ -11,7 +11,7 @@ import app.binding.ControlsBinding;
 import app.gallezo.android.R;
 import app.gallezo.android.data.Station;
 
-import f.e.a.u;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows the station of the "station" extra; its button opens the player with the same extra.
@@ -30,7 +30,7 @@ public final class InfoActivity extends AppCompatActivity {
         Station station = (Station) getIntent().getSerializableExtra("station");
         controlsBinding.nameText.setText(station.getStationName());
         controlsBinding.statusText.setText(station.getStationDescription());
-        u.d().e(station.getStationIcon()).a(controlsBinding.logoImage, null);
+        Picasso.get().load(station.getStationIcon()).into(controlsBinding.logoImage, null);
         controlsBinding.actionButton.setOnClickListener(view -> {
             Intent intent = new Intent(this, PlayerActivity.class);
             intent.putExtra("station", station);

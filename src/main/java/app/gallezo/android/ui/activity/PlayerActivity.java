@@ -13,6 +13,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.gallezo.android.App;
@@ -24,8 +25,6 @@ import app.network.StationClient;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-
-import d.b.k.h_2;
 
 import f.c.b.b.c0;
 import f.c.b.b.d0;
@@ -61,12 +60,13 @@ import j.o.g_2;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class PlayerActivity extends h_2 {
+public final class PlayerActivity extends AppCompatActivity {
     public Station station;
     public w0 player;
     public ActivityPlayerBinding playerActivityBinding;
@@ -257,7 +257,7 @@ public final class PlayerActivity extends h_2 {
         if (currentStation != null && (stationStreamUrl = currentStation.getStationStreamUrl()) != null) {
             // Splits the stream URL at every "https" and joins it back with "https", so a secure URL stays secure
             String[] delimiters = {"https"};
-            List delimiterList = f.c.b.c.e.r.d_2.i(delimiters);
+            List delimiterList = Arrays.asList(delimiters);
             int count = 0;
             j.o.a ranges = new j.o.a(stationStreamUrl, 0, 0, (j.k.a.b_2) new f_2(delimiterList, false));
             g_2 substringTransform = new g_2(stationStreamUrl);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j.k.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StationClickListener implements View.OnClickListener {
     public final StationListAdapter.StationViewHolder holder;
@@ -21,7 +21,7 @@ public final class StationClickListener implements View.OnClickListener {
         OnTvItemClickListener listener = this.listener;
         int adapterPosition = holder.getAdapterPosition();
         ConstraintLayout root = holder.binding.root;
-        c_2.d(root, "tvListRecyclerItemBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "tvListRecyclerItemBinding.root");
         // Subtracting one undoes the header offset, so adapterPosition 3 becomes station index 2,
         // matching the index used in onBindViewHolder.
         listener.onItemClick(adapterPosition - 1, root);

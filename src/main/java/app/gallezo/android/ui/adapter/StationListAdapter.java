@@ -12,11 +12,11 @@ import app.gallezo.android.data.Station;
 import app.gallezo.android.databinding.BlankHeaderBinding;
 import app.gallezo.android.databinding.TvListRecyclerItemBinding;
 
-import f.e.a.u;
-
-import j.k.b.c_2;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one blank header row and then one row per station, so each adapter position is the station
@@ -35,8 +35,8 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public StationListAdapter(List<Station> tvStationList, OnTvItemClickListener onClickListener) {
         super();
-        c_2.e(tvStationList, "tvStationList");
-        c_2.e(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(tvStationList, "tvStationList");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.stations = tvStationList;
 
         itemClickListener = onClickListener;
@@ -60,7 +60,7 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        c_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder viewHolder;
 
         // Type 0 is the header; every other type, including unknown ones, gets a station row.
@@ -72,17 +72,17 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
                 throw new NullPointerException("rootView");
             }
             BlankHeaderBinding binding = new BlankHeaderBinding(view, view);
-            c_2.d(binding, "BlankHeaderBinding.infla\u2026, false\n                )");
+            Intrinsics.checkNotNullExpressionValue(binding, "BlankHeaderBinding.infla\u2026, false\n                )");
 
             viewHolder = new HeaderViewHolder(binding);
         } else if (viewType == stationViewType) {
             TvListRecyclerItemBinding binding = TvListRecyclerItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            c_2.d(binding, "TvListRecyclerItemBindin\u2026lse\n                    )");
+            Intrinsics.checkNotNullExpressionValue(binding, "TvListRecyclerItemBindin\u2026lse\n                    )");
 
             viewHolder = new StationViewHolder(binding);
         } else {
             TvListRecyclerItemBinding binding = TvListRecyclerItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            c_2.d(binding, "TvListRecyclerItemBindin\u2026, false\n                )");
+            Intrinsics.checkNotNullExpressionValue(binding, "TvListRecyclerItemBindin\u2026, false\n                )");
 
             viewHolder = new StationViewHolder(binding);
         }
@@ -92,7 +92,7 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        c_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Header holders get no data; only station rows are bound.
         if (holder instanceof StationViewHolder) {
@@ -101,12 +101,12 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
             // shows stations.get(4).
             Station station = stations.get(position - 1);
             OnTvItemClickListener listener = itemClickListener;
-            c_2.e(station, "tvStation");
-            c_2.e(listener, "onTVItemClicked");
+            Intrinsics.checkNotNullParameter(station, "tvStation");
+            Intrinsics.checkNotNullParameter(listener, "onTVItemClicked");
             TextView nameText = viewHolder.binding.tvName;
-            c_2.d(nameText, "tvListRecyclerItemBinding.tvName");
+            Intrinsics.checkNotNullExpressionValue(nameText, "tvListRecyclerItemBinding.tvName");
             nameText.setText(station.getStationName());
-            u.d().e(station.getStationIcon()).a(viewHolder.binding.iconImage, null);
+            Picasso.get().load(station.getStationIcon()).into(viewHolder.binding.iconImage, null);
             // A fresh listener replaces the one from the holder's previous station, because
             // recycled holders are rebound to other rows.
             viewHolder.binding.root.setOnClickListener(new StationClickListener(viewHolder, listener));
@@ -116,7 +116,7 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
     public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
         public HeaderViewHolder(BlankHeaderBinding headerBinding) {
             super(headerBinding.root);
-            c_2.e(headerBinding, "headerBinding");
+            Intrinsics.checkNotNullParameter(headerBinding, "headerBinding");
         }
     }
 
@@ -126,7 +126,7 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public StationViewHolder(TvListRecyclerItemBinding tvListRecyclerItemBinding) {
             super(tvListRecyclerItemBinding.root);
-            c_2.e(tvListRecyclerItemBinding, "tvListRecyclerItemBinding");
+            Intrinsics.checkNotNullParameter(tvListRecyclerItemBinding, "tvListRecyclerItemBinding");
             this.binding = tvListRecyclerItemBinding;
 
         }

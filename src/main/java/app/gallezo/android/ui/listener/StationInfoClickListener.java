@@ -7,10 +7,10 @@ import app.gallezo.android.ui.activity.InfoActivity;
 import app.gallezo.android.ui.activity.MainActivity;
 import app.gallezo.android.ui.adapter.OnTvItemClickListener;
 
-import j.k.b.c_2;
-
 import java.io.Serializable;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StationInfoClickListener implements OnTvItemClickListener {
 
@@ -25,7 +25,7 @@ public final class StationInfoClickListener implements OnTvItemClickListener {
 
     @Override
     public void onItemClick(int position, View view) {
-        c_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The intent is built from, and started on, the owner's activity.
         Intent intent = new Intent(owner.this$0, InfoActivity.class);
         // position must be a valid index into items or get throws, and the entry must be

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.binding.ProgressItemBinding;
 
-import j.k.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hidden views use GONE rather than INVISIBLE, so they take no layout space while the other state
@@ -15,10 +15,10 @@ import j.k.b.c_2;
  */
 public final class LoadingStateBinder {
     public static final void showProgress(ProgressItemBinding workingFrom, boolean show) {
-        c_2.e(workingFrom, "workingFrom");
+        Intrinsics.checkNotNullParameter(workingFrom, "workingFrom");
 
         View progressBar = workingFrom.progressBar;
-        c_2.d(progressBar, "workingFrom.mainProgressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "workingFrom.mainProgressBar");
         progressBar.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 
@@ -27,18 +27,18 @@ public final class LoadingStateBinder {
      * and disappear together.
      */
     public static final void showError(ProgressItemBinding workingFrom, boolean show) {
-        c_2.e(workingFrom, "workingFrom");
+        Intrinsics.checkNotNullParameter(workingFrom, "workingFrom");
 
         ImageView iconImage = workingFrom.iconImage;
-        c_2.d(iconImage, "workingFrom.errorIndicator");
+        Intrinsics.checkNotNullExpressionValue(iconImage, "workingFrom.errorIndicator");
         iconImage.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
 
         Button actionButton = workingFrom.actionButton;
-        c_2.d(actionButton, "workingFrom.refreshButton");
+        Intrinsics.checkNotNullExpressionValue(actionButton, "workingFrom.refreshButton");
         actionButton.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
 
         TextView titleText = workingFrom.titleText;
-        c_2.d(titleText, "workingFrom.errorText");
+        Intrinsics.checkNotNullExpressionValue(titleText, "workingFrom.errorText");
         titleText.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public class c0 implements j_2.a {
+public class c0 implements Call.Factory {
     private final OkHttpClient client;
 
     public c0(b_2 builder) {
@@ -27,7 +27,7 @@ public class c0 implements j_2.a {
     }
 
     @Override
-    public Call a(Request request) {
+    public Call newCall(Request request) {
         return client.newCall(request);
     }
 

@@ -22,7 +22,7 @@ public final class d_2<T> {
         Request request = new Request.Builder().url(endpoint.url())
                 .method(endpoint.verb(), endpoint.body() < 0 ? null : retrofit.json.toBody(args[endpoint.body()]))
                 .build();
-        try (Response response = retrofit.callFactory.a(request).execute()) {
+        try (Response response = retrofit.callFactory.newCall(request).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful()) {
                 // Buffered, so it can still be read after the response is closed.

@@ -10,22 +10,24 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import k.y;
-import m.m0.e_2;
-import m.m0.l_2;
+import okhttp3.Call;
 import okhttp3.HttpUrl;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public final class g0 {
-    // One service method: HTTP verb, full URL, index of the @m0.a parameter (-1: none), body type.
+    // One service method: HTTP verb, full URL, index of the @Body parameter (-1: none), body type.
     record Endpoint(String verb, HttpUrl url, int body, Type type) {
     }
 
     public final boolean f;
-    final k.j_2.a callFactory;
+    final Call.Factory callFactory;
     final m.l0.a.a json;
     private final HttpUrl baseUrl;
     private final Map<Method, Endpoint> endpoints = new ConcurrentHashMap<>();
 
-    public g0(k.j_2.a callFactory, y baseUrl, List<?> converterFactories, List<?> adapterFactories,
+    public g0(Call.Factory callFactory, y baseUrl, List<?> converterFactories, List<?> adapterFactories,
             Executor callbackExecutor, boolean validateEagerly) {
         this.callFactory = callFactory;
         this.baseUrl = HttpUrl.get(baseUrl.toString());
@@ -36,13 +38,13 @@ public final class g0 {
 
     public Endpoint b(Method method) {
         return endpoints.computeIfAbsent(method, service -> {
-            e_2 get = service.getAnnotation(e_2.class);
-            String path = get != null ? get.value() : service.getAnnotation(l_2.class).value();
+            GET get = service.getAnnotation(GET.class);
+            String path = get != null ? get.value() : service.getAnnotation(POST.class).value();
             int body = -1;
             Annotation[][] params = service.getParameterAnnotations();
             for (int i = 0; i < params.length; i++) {
                 for (Annotation annotation : params[i]) {
-                    if (annotation instanceof m.m0.a) {
+                    if (annotation instanceof Body) {
                         body = i;
                     }
                 }

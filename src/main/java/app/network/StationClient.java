@@ -28,11 +28,15 @@ import k.y;
 import m.b0;
 import m.c_2;
 import m.e0;
-import m.e_2;
 import m.f0;
 import m.g0;
 import m.h_2;
 import m.x;
+
+import okhttp3.Call;
+
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
 
 public class StationClient {
     public interface ResultCallback<T> {
@@ -61,10 +65,10 @@ public class StationClient {
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + url);
         }
-        k.j_2.a callFactory = Objects.requireNonNull(
-                (k.j_2.a) Objects.requireNonNull(httpClient, "client == null"), "factory == null");
+        Call.Factory callFactory = Objects.requireNonNull(
+                (Call.Factory) Objects.requireNonNull(httpClient, "client == null"), "factory == null");
         Gson gson = new Gson();
-        converterFactories.add((m.j_2.a) Objects.requireNonNull(new m.l0.a.a(gson), "factory == null"));
+        converterFactories.add((Converter.Factory) Objects.requireNonNull(new m.l0.a.a(gson), "factory == null"));
         if (callFactory == null) {
             callFactory = new c0(new c0.b_2());
         }
@@ -74,7 +78,7 @@ public class StationClient {
         // Caller-supplied adapter factories come first, then the defaults. When platform.a is set,
         // two defaults are appended instead of one.
         adapterFactories.addAll(platform.a
-                ? Arrays.asList(new e_2.a[] {h_2.a, defaultAdapterFactory})
+                ? Arrays.asList(new CallAdapter.Factory[] {h_2.a, defaultAdapterFactory})
                 : Collections.singletonList(defaultAdapterFactory));
         // Example: with one converter factory and platform.a set, capacity is 1 + 1 + 1 = 3. The
         // order is c_2, then the gson factory, then x.a.

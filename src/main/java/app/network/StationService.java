@@ -6,15 +6,16 @@ import app.gallezo.android.data.StationError;
 import java.util.List;
 
 import m.d_2;
-import m.m0.a;
-import m.m0.e_2;
-import m.m0.l_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Endpoint paths resolve against the client's base URL, which must end in /.
  */
 public interface StationService {
-    @e_2("tv") d_2<List<Station>> getStations();
+    @GET("tv") d_2<List<Station>> getStations();
 
-    @l_2("notify_error") d_2<StationError> notifyError(@a StationError error);
+    @POST("notify_error") d_2<StationError> notifyError(@Body StationError error);
 }

@@ -6,8 +6,9 @@ import java.lang.reflect.Type;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
-public final class a implements m.j_2.a {
+public final class a extends Converter.Factory {
     private static final MediaType JSON = MediaType.get("application/json; charset=UTF-8");
     private final Gson gson;
 

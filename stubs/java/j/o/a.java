@@ -3,15 +3,16 @@ package j.o;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function2;
 
 public class a implements Iterable<int[]> {
     private final CharSequence input;
     private final int startIndex;
     private final int limit;
-    private final j.k.a.b_2 getNextMatch;
+    private final Function2<CharSequence, Integer, int[]> getNextMatch;
 
     // limit 0 means no limit; otherwise at most limit ranges, the last running to the end.
-    public a(CharSequence input, int startIndex, int limit, j.k.a.b_2 getNextMatch) {
+    public a(CharSequence input, int startIndex, int limit, Function2<CharSequence, Integer, int[]> getNextMatch) {
         this.input = input;
         this.startIndex = startIndex;
         this.limit = limit;

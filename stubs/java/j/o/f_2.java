@@ -2,8 +2,9 @@
 package j.o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public class f_2 implements j.k.a.b_2 {
+public class f_2 implements Function2<CharSequence, Integer, int[]> {
     private final List<String> delimiters;
     private final boolean ignoreCase;
 
@@ -12,8 +13,9 @@ public class f_2 implements j.k.a.b_2 {
         this.ignoreCase = ignoreCase;
     }
 
+    // Returns {index, length} of the next match at or after startIndex, or null if there is none.
     @Override
-    public int[] invoke(CharSequence input, int startIndex) {
+    public int[] invoke(CharSequence input, Integer startIndex) {
         String s = input.toString();
         int[] best = null;
         for (String d : delimiters) {

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.Surface;
@@ -25,6 +24,7 @@ import app.network.StationClient;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Assertions;
 
 import f.c.b.b.c0;
 import f.c.b.b.d0;
@@ -96,7 +96,7 @@ public final class PlayerActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View rootView = getLayoutInflater().inflate(R.layout.activity_player, null, false);
-        PlayerView playerView = (PlayerView) rootView.findViewById(R.id.player_view);
+        PlayerView playerView = rootView.findViewById(R.id.player_view);
         if (playerView == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.player_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -210,9 +210,9 @@ public final class PlayerActivity extends AppCompatActivity {
         Looper looper = currentLooper == null ? Looper.getMainLooper() : currentLooper;
         f.c.b.b.a1.a analyticsCollector = new f.c.b.b.a1.a(f.c.b.b.m1.e_2.a);
         f.c.b.b.m1.e_2 playerClock = f.c.b.b.m1.e_2.a;
-        MediaSessionCompat.B(true);
-        MediaSessionCompat.B(true);
-        MediaSessionCompat.B(true);
+        Assertions.checkState(true);
+        Assertions.checkState(true);
+        Assertions.checkState(true);
         this.player = new w0(this, defaultRenderersFactory, defaultTrackSelector, loadControl, defaultBandwidthMeter,
                 analyticsCollector, playerClock, looper);
 
@@ -221,7 +221,7 @@ public final class PlayerActivity extends AppCompatActivity {
         this.playerActivityBinding.playerView.setControllerVisibilityListener(new f.c.b.b.k1.e_2.d_2() {
             @Override
             public final void b(int visibility) {
-                if (visibility == 8) {
+                if (visibility == View.GONE) {
                     Window window = PlayerActivity.this.getWindow();
                     View decorView = window.getDecorView();
                     decorView.setSystemUiVisibility(3846);
@@ -246,10 +246,10 @@ public final class PlayerActivity extends AppCompatActivity {
 
         r dataSourceFactory = new r(this, defaultBandwidthMeter, httpDataSourceFactory);
         HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
-        MediaSessionCompat.B(!factory.j);
+        Assertions.checkState(!factory.j);
         factory.h = true;
         j_2 extractorFactory = j_2.a_5;
-        MediaSessionCompat.B(!factory.j);
+        Assertions.checkState(!factory.j);
         factory.b = extractorFactory;
         String streamUrl;
         String stationStreamUrl;
@@ -259,16 +259,16 @@ public final class PlayerActivity extends AppCompatActivity {
             String[] delimiters = {"https"};
             List delimiterList = Arrays.asList(delimiters);
             int count = 0;
-            j.o.a ranges = new j.o.a(stationStreamUrl, 0, 0, (j.k.a.b_2) new f_2(delimiterList, false));
+            j.o.a ranges = new j.o.a(stationStreamUrl, 0, 0, new f_2(delimiterList, false));
             g_2 substringTransform = new g_2(stationStreamUrl);
             j.n.d_2 parts = new j.n.d_2<>(ranges, substringTransform);
             StringBuilder builder = new StringBuilder();
-            builder.append((CharSequence) "");
+            builder.append("");
             Iterator iterator = parts.iterator();
             while (iterator.hasNext()) {
                 Object part = iterator.next();
                 if (++count > 1) {
-                    builder.append((CharSequence) "https");
+                    builder.append("https");
                 }
                 CharSequence sequence;
                 if (part == null || part instanceof CharSequence) {
@@ -282,7 +282,7 @@ public final class PlayerActivity extends AppCompatActivity {
                 }
                 builder.append(sequence);
             }
-            builder.append((CharSequence) "");
+            builder.append("");
             streamUrl = builder.toString();
         } else {
             streamUrl = null;
@@ -304,7 +304,7 @@ public final class PlayerActivity extends AppCompatActivity {
                 Throwable cause = error.i;
                 // Prepares the source again when playback fell behind the live window; other errors,
                 // renderer and unexpected ones included, are reported
-                if (type == 0 && (IOException) MediaSessionCompat.w(cause) instanceof f.c.b.b.h1.j_2) {
+                if (type == 0 && (IOException) Assertions.checkNotNull(cause) instanceof f.c.b.b.h1.j_2) {
                     PlayerActivity.getPlayer(PlayerActivity.this).K(mediaSource);
                 } else {
                     App app = App.instance;

@@ -6,7 +6,6 @@ import f.c.c.b.e_2;
 import f.c.c.b.f_2;
 import f.c.c.b.h_2;
 
-import java.lang.reflect.Array;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -54,7 +53,7 @@ public class CompositeTrustManager implements X509TrustManager {
             }
             f.c.c.a.e_2 isX509 = new f.c.c.a.e_2(X509TrustManager.class, null);
             // Only the first manager accepted by isX509 is returned; any further ones are dropped.
-            b_2 matches = (b_2) new f_2(managers, isX509).iterator();
+            b_2 matches = new f_2(managers, isX509).iterator();
             return (X509TrustManager) (matches.hasNext() ? matches.next() : null);
         } catch (NoSuchAlgorithmException | KeyStoreException e) {
             // A missing algorithm or an unreadable keystore yields null rather than an exception.
@@ -110,7 +109,7 @@ public class CompositeTrustManager implements X509TrustManager {
             accepted = new h_2<>(elements, size);
         }
         // A typed empty array makes toArray return X509Certificate[], so the cast below succeeds.
-        Object[] emptyArray = (Object[]) Array.newInstance(X509Certificate.class, 0);
+        Object[] emptyArray = new X509Certificate[0];
         if (!(accepted instanceof Collection)) {
             Iterator iterator = accepted.iterator();
             ArrayList copy = new ArrayList<>();

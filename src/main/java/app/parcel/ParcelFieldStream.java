@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
  * Each field is written as an 8-byte header, the field's total size and then its number, followed
  * by its data. Fields lie between startOffset and endOffset.
  */
-public class ParcelFieldStream extends app.parcel.ParcelBase {
+public class ParcelFieldStream extends ParcelBase {
     public final Parcel parcel;
     public final int startOffset;
     public final int endOffset;
@@ -53,7 +53,7 @@ public class ParcelFieldStream extends app.parcel.ParcelBase {
     public ParcelBase createSubParcel() {
         // The sub-stream starts at the current write position. It ends at this stream's end until
         // reading has begun, and at readPosition after that.
-        return new app.parcel.ParcelFieldStream(
+        return new ParcelFieldStream(
                 parcel,
                 parcel.dataPosition(),
                 readPosition == startOffset ? endOffset : readPosition,

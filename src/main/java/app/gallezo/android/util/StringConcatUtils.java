@@ -25,26 +25,21 @@ public class StringConcatUtils {
         return result;
     }
 
-    public static String buildStringIntPair(int i2, String prefix, int secondInt) {
-        // i2 only sets the builder's initial capacity and is never part of the text; "id=" and 7
-        // give "id=7".
-        StringBuilder builder = new StringBuilder(i2).append(prefix).append(secondInt);
-        return builder.toString();
+    public static String buildStringIntPair(int capacity, String prefix, int secondInt) {
+        // capacity only sizes the builder and is never part of the text; "id=" and 7 give "id=7".
+        return new StringBuilder(capacity).append(prefix).append(secondInt).toString();
     }
 
     public static String buildStringQuint(int len, String a, int b, String c, int d) {
-        StringBuilder builder = new StringBuilder(len).append(a).append(b).append(c).append(d);
-        return builder.toString();
+        return new StringBuilder(len).append(a).append(b).append(c).append(d).toString();
     }
 
     public static String buildStringTriple(int capacity, String a, String b) {
-        StringBuilder builder = new StringBuilder(capacity).append(a).append(b);
-        return builder.toString();
+        return new StringBuilder(capacity).append(a).append(b).toString();
     }
 
     public static String buildStringQuad(int capacity, String a, String b, String c) {
-        StringBuilder builder = new StringBuilder(capacity).append(a).append(b).append(c);
-        return builder.toString();
+        return new StringBuilder(capacity).append(a).append(b).append(c).toString();
     }
 
     public static String appendViewState(RecyclerView view, StringBuilder sb) {
@@ -117,18 +112,15 @@ public class StringConcatUtils {
      * A builder is returned rather than a String, so callers can keep appending.
      */
     public static StringBuilder builderAppendFour(int capacity, String a, String b, String c, String d) {
-        StringBuilder builder = new StringBuilder(capacity).append(a).append(b).append(c).append(d);
-        return builder;
+        return new StringBuilder(capacity).append(a).append(b).append(c).append(d);
     }
 
     public static StringBuilder builderAppend(String str) {
-        StringBuilder builder = new StringBuilder().append(str);
-        return builder;
+        return new StringBuilder().append(str);
     }
 
     public static StringBuilder builderAppendIntString(String a, int b, String c) {
-        StringBuilder builder = new StringBuilder().append(a).append(b).append(c);
-        return builder;
+        return new StringBuilder().append(a).append(b).append(c);
     }
 
     /**
@@ -140,8 +132,7 @@ public class StringConcatUtils {
     }
 
     public static StringBuilder builderAppendTwo(String a, String b) {
-        StringBuilder builder = new StringBuilder().append(a).append(b);
-        return builder;
+        return new StringBuilder().append(a).append(b);
     }
 
     public static void logWarningWithInt(String message, int value, String tag) {
@@ -153,7 +144,6 @@ public class StringConcatUtils {
     }
 
     public static void logWarningConcat(String a, String b, String tag) {
-        String msg = a + b;
-        Log.w(tag, msg);
+        Log.w(tag, a + b);
     }
 }

@@ -57,16 +57,16 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     public static final class StationsCallback implements StationClient.ResultCallback<List<Station>> {
-        public final MainActivity this$0;
+        public final MainActivity activity;
 
         public StationsCallback(MainActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
 
         // An empty error marks success.
         @Override
         public void onResult(List<Station> items, String error) {
-            HomeBinding binding = this$0.homeBinding;
+            HomeBinding binding = activity.homeBinding;
             LoadingStateBinder.showProgress(binding.stationPanel, false);
             if (error.isEmpty()) {
                 binding.recyclerView.setAdapter(new StationListAdapter(items, new StationInfoClickListener(this, items)));

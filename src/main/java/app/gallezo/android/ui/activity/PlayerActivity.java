@@ -1,7 +1,6 @@
 package app.gallezo.android.ui.activity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,7 +9,6 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.Surface;
 import android.view.View;
-import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -175,8 +173,7 @@ public final class PlayerActivity extends AppCompatActivity {
         ((v5) mRewardedVideoAd).b("YOUR_REWARDED_AD_UNIT_ID", adRequest);
 
         try {
-            Intent intent = this.getIntent();
-            Bundle extras = intent.getExtras();
+            Bundle extras = this.getIntent().getExtras();
             Serializable serializable;
             if (extras != null) {
                 serializable = extras.getSerializable("station");
@@ -216,21 +213,17 @@ public final class PlayerActivity extends AppCompatActivity {
         this.player = new w0(this, defaultRenderersFactory, defaultTrackSelector, loadControl, defaultBandwidthMeter,
                 analyticsCollector, playerClock, looper);
 
-        PlayerView boundPlayerView = this.playerActivityBinding.playerView;
-        boundPlayerView.setPlayer(this.player);
+        this.playerActivityBinding.playerView.setPlayer(this.player);
         this.playerActivityBinding.playerView.setControllerVisibilityListener(new f.c.b.b.k1.e_2.d_2() {
             @Override
             public final void b(int visibility) {
                 if (visibility == View.GONE) {
-                    Window window = PlayerActivity.this.getWindow();
-                    View decorView = window.getDecorView();
-                    decorView.setSystemUiVisibility(3846);
+                    PlayerActivity.this.getWindow().getDecorView().setSystemUiVisibility(3846);
                 }
 
             }
         });
-        PlayerView resizedPlayerView = this.playerActivityBinding.playerView;
-        resizedPlayerView.setResizeMode(3);
+        this.playerActivityBinding.playerView.setResizeMode(3);
 
         // Sets the scaling mode on every video renderer
         w0 configuredPlayer = this.player;
@@ -307,8 +300,7 @@ public final class PlayerActivity extends AppCompatActivity {
                 if (type == 0 && (IOException) Assertions.checkNotNull(cause) instanceof f.c.b.b.h1.j_2) {
                     PlayerActivity.getPlayer(PlayerActivity.this).K(mediaSource);
                 } else {
-                    App app = App.instance;
-                    StationClient stationClient = app.stationClient;
+                    StationClient stationClient = App.instance.stationClient;
                     Station failedStation = PlayerActivity.this.station;
                     String message = error.getMessage();
                     StationError stationError = new StationError(
@@ -399,14 +391,12 @@ public final class PlayerActivity extends AppCompatActivity {
                 p0.j(this, enabled);
             }
         };
-        w0 listenedPlayer = this.player;
-        listenedPlayer.S();
-        listenedPlayer.c.h.addIfAbsent(new s.a(playerEventListener));
+        this.player.S();
+        this.player.c.h.addIfAbsent(new s.a(playerEventListener));
 
-        w0 loggedPlayer = this.player;
         k_2 eventLogger = new k_2(defaultTrackSelector);
-        loggedPlayer.S();
-        loggedPlayer.m.e.add(eventLogger);
+        this.player.S();
+        this.player.m.e.add(eventLogger);
     }
 
     /**
@@ -496,9 +486,7 @@ public final class PlayerActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         this.player.b(true);
-        Window window = this.getWindow();
-        View decorView = window.getDecorView();
-        decorView.setSystemUiVisibility(3846);
+        this.getWindow().getDecorView().setSystemUiVisibility(3846);
         super.onResume();
     }
 }

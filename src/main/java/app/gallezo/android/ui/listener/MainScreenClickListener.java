@@ -18,6 +18,6 @@ public final class MainScreenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity.handleMainClick(owner.this$0);
+        MainActivity.handleMainClick(owner.activity);
     }
 }

@@ -27,10 +27,10 @@ public final class StationInfoClickListener implements OnTvItemClickListener {
     public void onItemClick(int position, View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The intent is built from, and started on, the owner's activity.
-        Intent intent = new Intent(owner.this$0, InfoActivity.class);
+        Intent intent = new Intent(owner.activity, InfoActivity.class);
         // position must be a valid index into items or get throws, and the entry must be
         // Serializable or the cast fails.
         intent.putExtra("station", (Serializable) items.get(position));
-        owner.this$0.startActivity(intent);
+        owner.activity.startActivity(intent);
     }
 }

@@ -19,7 +19,7 @@ public final class LoadingStateBinder {
 
         View progressBar = workingFrom.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "workingFrom.mainProgressBar");
-        progressBar.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
+        progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -31,14 +31,14 @@ public final class LoadingStateBinder {
 
         ImageView iconImage = workingFrom.iconImage;
         Intrinsics.checkNotNullExpressionValue(iconImage, "workingFrom.errorIndicator");
-        iconImage.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
+        iconImage.setVisibility(show ? View.VISIBLE : View.GONE);
 
         Button actionButton = workingFrom.actionButton;
         Intrinsics.checkNotNullExpressionValue(actionButton, "workingFrom.refreshButton");
-        actionButton.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
+        actionButton.setVisibility(show ? View.VISIBLE : View.GONE);
 
         TextView titleText = workingFrom.titleText;
         Intrinsics.checkNotNullExpressionValue(titleText, "workingFrom.errorText");
-        titleText.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
+        titleText.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 }

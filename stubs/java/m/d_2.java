@@ -2,11 +2,15 @@
 package m;
 
 import java.io.IOException;
+import java.lang.annotation.Annotation;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 public final class d_2<T> {
+    private static final Annotation[] NONE = {};
     private final g0 retrofit;
     private final g0.Endpoint endpoint;
     private final Object[] args;
@@ -17,18 +21,23 @@ public final class d_2<T> {
         this.args = args;
     }
 
+    // The Gson converters read no Retrofit instance, so none is passed.
     @SuppressWarnings("unchecked")
     public e0<T> i() throws IOException {
-        Request request = new Request.Builder().url(endpoint.url())
-                .method(endpoint.verb(), endpoint.body() < 0 ? null : retrofit.json.toBody(args[endpoint.body()]))
-                .build();
+        RequestBody requestBody = null;
+        if (endpoint.body() >= 0) {
+            Object value = args[endpoint.body()];
+            requestBody = ((Converter<Object, RequestBody>) retrofit.json
+                    .requestBodyConverter(value.getClass(), NONE, NONE, null)).convert(value);
+        }
+        Request request = new Request.Builder().url(endpoint.url()).method(endpoint.verb(), requestBody).build();
         try (Response response = retrofit.callFactory.newCall(request).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful()) {
                 // Buffered, so it can still be read after the response is closed.
                 return new e0<>(null, new e0.ErrorBody(ResponseBody.create(body.contentType(), body.bytes())));
             }
-            return new e0<>((T) retrofit.json.fromBody(body, endpoint.type()), null);
+            return new e0<>((T) retrofit.json.responseBodyConverter(endpoint.type(), NONE, null).convert(body), null);
         }
     }
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.Executor;
 import k.y;
 import okhttp3.Call;
 import okhttp3.HttpUrl;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -23,7 +24,7 @@ public final class g0 {
 
     public final boolean f;
     final Call.Factory callFactory;
-    final m.l0.a.a json;
+    final GsonConverterFactory json;
     private final HttpUrl baseUrl;
     private final Map<Method, Endpoint> endpoints = new ConcurrentHashMap<>();
 
@@ -31,8 +32,8 @@ public final class g0 {
             Executor callbackExecutor, boolean validateEagerly) {
         this.callFactory = callFactory;
         this.baseUrl = HttpUrl.get(baseUrl.toString());
-        json = (m.l0.a.a) converterFactories.stream()
-                .filter(m.l0.a.a.class::isInstance).findFirst().orElseThrow();
+        json = (GsonConverterFactory) converterFactories.stream()
+                .filter(GsonConverterFactory.class::isInstance).findFirst().orElseThrow();
         f = validateEagerly;
     }
 

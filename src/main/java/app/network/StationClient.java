@@ -37,6 +37,7 @@ import okhttp3.Call;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class StationClient {
     public interface ResultCallback<T> {
@@ -68,7 +69,7 @@ public class StationClient {
         Call.Factory callFactory = Objects.requireNonNull(
                 (Call.Factory) Objects.requireNonNull(httpClient, "client == null"), "factory == null");
         Gson gson = new Gson();
-        converterFactories.add((Converter.Factory) Objects.requireNonNull(new m.l0.a.a(gson), "factory == null"));
+        converterFactories.add((Converter.Factory) Objects.requireNonNull(GsonConverterFactory.create(gson), "factory == null"));
         if (callFactory == null) {
             callFactory = new c0(new c0.b_2());
         }
